@@ -1,0 +1,4 @@
+package com.welnomex.archiveagent;
+
+public class ArchiveAgentService {
+}
